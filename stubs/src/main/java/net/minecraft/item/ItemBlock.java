@@ -1,0 +1,17 @@
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+/** Stand-in for Minecraft 1.7.10's ItemBlock: the item of a block. */
+public class ItemBlock extends Item {
+    public final Block field_150939_a;
+
+    public ItemBlock(Block block) {
+        this.field_150939_a = block;
+    }
+
+    @Override
+    public String func_77658_a() {
+        return this.field_150939_a.func_149739_a();
+    }
+}
