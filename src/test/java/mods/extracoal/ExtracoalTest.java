@@ -196,6 +196,7 @@ public class ExtracoalTest {
         assertArrayEquals(new int[]{1}, oven.func_94128_d(0));
         assertTrue(oven.func_102007_a(0, new ItemStack(Blocks.field_150434_aF), 1));
         assertFalse(oven.func_102007_a(0, new ItemStack(Items.field_151065_br), 2));
+        assertFalse(oven.func_102007_a(1, new ItemStack(Blocks.field_150434_aF), 0));
     }
 
     @Test

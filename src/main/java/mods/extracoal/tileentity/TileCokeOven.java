@@ -141,8 +141,9 @@ public class TileCokeOven extends TileEntity implements ISidedInventory {
 	@Override
 	public boolean func_94041_b(int slot, ItemStack stack)
 	{
-		// Every slot accepts only items that have a coke oven result.
-		if(stack != null && CokeOvenRecipes.smelting().getSmeltingResult(stack)!= null)
+		// Only the input slot accepts, and only items that have a coke oven result, so nothing is
+		// put into the output from the bottom.
+		if(slot == 0 && stack != null && CokeOvenRecipes.smelting().getSmeltingResult(stack)!= null)
 		{
 			return true;
 		}

@@ -12,7 +12,6 @@ public abstract class Container {
     protected List<ICrafting> field_75149_d = new ArrayList<ICrafting>();
 
     protected Slot func_75146_a(Slot slot) {
-        slot.field_75222_d = this.field_75151_b.size();
         this.field_75151_b.add(slot);
         return slot;
     }

@@ -6,8 +6,6 @@ import net.minecraft.client.Minecraft;
 public class GuiScreen {
     public Minecraft field_146297_k;
     protected FontRenderer field_146289_q;
-    public int field_146294_l;
-    public int field_146295_m;
 
     public void func_73729_b(int x, int y, int u, int v, int width, int height) { }
 }
