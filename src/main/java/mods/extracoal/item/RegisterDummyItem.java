@@ -19,6 +19,7 @@ public class RegisterDummyItem extends Item {
 	 */
 	public RegisterDummyItem(String name, int stackSize) {
 		this.func_77655_b("extracoal." + name);
+		this.func_77625_d(stackSize);
 		this.itemName = name;
 		// Placeholder item borrows the cactus charcoal texture
 		this.func_111206_d("extracoal:cactus_charcoal");
