@@ -75,13 +75,13 @@ public class CokeOvenRecipes {
      * nothing matches. If two keys match, which one wins depends on HashMap order.
      */
     public ItemStack getSmeltingResult(ItemStack stack) {
-        Iterator<?> iterator = this.smeltingList.entrySet().iterator();
+        Iterator<Map.Entry<ItemStack, ItemStack>> iterator = this.smeltingList.entrySet().iterator();
         Map.Entry<ItemStack, ItemStack> entry;
 
         do {
             if (!iterator.hasNext()) return null;
-            entry = (Map.Entry<ItemStack, ItemStack>) iterator.next();
-        } while (!this.func_151397_a(stack, entry.getKey()));
+            entry = iterator.next();
+        } while (!this.stacksMatch(stack, entry.getKey()));
 
         return entry.getValue();
     }
@@ -90,19 +90,19 @@ public class CokeOvenRecipes {
      * Returns 0 when no recipe matches.
      */
     public int getProcessingTime(ItemStack stack) {
-        Iterator<?> iterator = this.processingTimeList.entrySet().iterator();
+        Iterator<Map.Entry<ItemStack, Integer>> iterator = this.processingTimeList.entrySet().iterator();
         Map.Entry<ItemStack, Integer> entry;
 
         do {
             if (!iterator.hasNext()) return 0;
-            entry = (Map.Entry<ItemStack, Integer>) iterator.next();
-        } while (!this.func_151397_a(stack, entry.getKey()));
+            entry = iterator.next();
+        } while (!this.stacksMatch(stack, entry.getKey()));
 
         return entry.getValue();
     }
 
     // Same item and same metadata, where 32767 in the recipe matches any metadata
-    private boolean func_151397_a(ItemStack stack1, ItemStack stack2) {
+    private boolean stacksMatch(ItemStack stack1, ItemStack stack2) {
         return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == 32767 || stack2.func_77960_j() == stack1.func_77960_j());
     }
 
