@@ -129,7 +129,7 @@ public class TileCokeOven extends TileEntity implements ISidedInventory {
 	{
 		// Usable only while this is still the tile at its position and the player is within 64.0
 		// of the block centre, as measured by func_70092_e.
-		return this.field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this ? false : player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this ? false : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -190,7 +190,7 @@ public class TileCokeOven extends TileEntity implements ISidedInventory {
 	public void func_145845_h()
 	{
 		// Whether the oven was active before this tick, for the block-state check below.
-		boolean updateBlockState = this.progress > 0;
+		boolean wasProcessing = this.progress > 0;
 		boolean needsUpdate = false;
 
         	if (!this.field_145850_b.field_72995_K)
@@ -230,7 +230,7 @@ public class TileCokeOven extends TileEntity implements ISidedInventory {
 
 		// True only when progress > 0 changed during this tick, so the block state switches only
 		// on start and stop.
-		if (!updateBlockState == this.progress > 0)
+		if (!wasProcessing == this.progress > 0)
 		{
 			BlockCokeOven.updateBlockState(this.progress > 0, this.field_145850_b, this.field_145851_c, this.field_145848_d, this.field_145849_e);
 		}
@@ -306,12 +306,12 @@ public class TileCokeOven extends TileEntity implements ISidedInventory {
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
 		{
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte slotByte = nbttagcompound1.func_74771_c("Slot");
+			NBTTagCompound slotTag = nbttaglist.func_150305_b(i);
+			byte slotByte = slotTag.func_74771_c("Slot");
 
 			if (slotByte >= 0 && slotByte < this.cokeOvenItemStacks.length)
 			{
-				this.cokeOvenItemStacks[slotByte] = ItemStack.func_77949_a(nbttagcompound1);
+				this.cokeOvenItemStacks[slotByte] = ItemStack.func_77949_a(slotTag);
 			}
 		}
 		this.progress = nbt.func_74762_e("progressTime");
@@ -343,12 +343,12 @@ public class TileCokeOven extends TileEntity implements ISidedInventory {
 		{
 			if (this.cokeOvenItemStacks[i] != null)
 			{
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
+				NBTTagCompound slotTag = new NBTTagCompound();
 				// Only filled slots are written, each tagged with its index so reading puts it
 				// back in place.
-				nbttagcompound1.func_74774_a("Slot", (byte)i);
-				this.cokeOvenItemStacks[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				slotTag.func_74774_a("Slot", (byte)i);
+				this.cokeOvenItemStacks[i].func_77955_b(slotTag);
+				nbttaglist.func_74742_a(slotTag);
 			}
 		}
 		nbt.func_74782_a("Items", nbttaglist);
