@@ -23,7 +23,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 2, and what changed settings do to jobs 3, 4, 5 and 11 (Railcraft present, no creosote). */
+/** The config file, and what changed settings do to items, blocks, crafting, fuel and Railcraft (present, no creosote). */
 public class ConfigTest {
     private static File config;
 

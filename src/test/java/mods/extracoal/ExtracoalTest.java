@@ -39,7 +39,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The jobs with the default settings, Railcraft present with its creosote and a recipe of its own for coal. */
+/** The whole mod with the default settings, Railcraft present with its creosote and a recipe of its own for coal. */
 public class ExtracoalTest {
     private static final Fluid creosote = new Fluid("creosote");
     private static final Item coalCoke = new Item();
